@@ -1,26 +1,8 @@
 package com.elsavo.model.medical.devices;
 
-public class GetCategoriesThreeByEditionByCategoryResult {
+public class GetCategoriesThreeByEditionByCategoryResult extends GetCategoriesThreeByEditionByTextResult {
 
-	private int categoryKey;
-	private String categoryName;
 	private int parentKey;
-
-	public int getCategoryKey() {
-		return categoryKey;
-	}
-
-	public void setCategoryKey(int categoryKey) {
-		this.categoryKey = categoryKey;
-	}
-
-	public String getCategoryName() {
-		return categoryName;
-	}
-
-	public void setCategoryName(String categoryName) {
-		this.categoryName = categoryName;
-	}
 
 	public int getParentKey() {
 		return parentKey;

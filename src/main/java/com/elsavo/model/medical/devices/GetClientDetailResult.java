@@ -1,27 +1,9 @@
 package com.elsavo.model.medical.devices;
 
-public class GetClientDetailResult {
+public class GetClientDetailResult extends GetClientsByEditionByBrandResult {
 
-	private int clientKey;
-	private String companyName;
 	private String address;
 	private String phone;
-
-	public int getClientKey() {
-		return clientKey;
-	}
-
-	public void setClientKey(int clientKey) {
-		this.clientKey = clientKey;
-	}
-
-	public String getCompanyName() {
-		return companyName;
-	}
-
-	public void setCompanyName(String companyName) {
-		this.companyName = companyName;
-	}
 
 	public String getAddress() {
 		return address;

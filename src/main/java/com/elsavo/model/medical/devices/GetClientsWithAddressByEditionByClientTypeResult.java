@@ -1,28 +1,10 @@
 package com.elsavo.model.medical.devices;
 
-public class GetClientsWithAddressByEditionByClientTypeResult {
+public class GetClientsWithAddressByEditionByClientTypeResult extends GetClientsByEditionByBrandResult {
 
-	private int clientKey;
-	private String companyName;
 	private String address;
 	private double latitude;
 	private double longitude;
-
-	public int getClientKey() {
-		return clientKey;
-	}
-
-	public void setClientKey(int clientKey) {
-		this.clientKey = clientKey;
-	}
-
-	public String getCompanyName() {
-		return companyName;
-	}
-
-	public void setCompanyName(String companyName) {
-		this.companyName = companyName;
-	}
 
 	public String getAddress() {
 		return address;

@@ -1,23 +1,4 @@
 package com.elsavo.model.medical.devices;
 
-public class GetProductsByEditionByLeafCategoryResult {
-
-	private int productKey;
-	private String productName;
-
-	public int getProductKey() {
-		return productKey;
-	}
-
-	public void setProductKey(int productKey) {
-		this.productKey = productKey;
-	}
-
-	public String getProductName() {
-		return productName;
-	}
-
-	public void setProductName(String productName) {
-		this.productName = productName;
-	}
+public class GetProductsByEditionByLeafCategoryResult extends GetProductsByEditionByClientResult {
 }
