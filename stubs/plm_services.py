@@ -1,33 +1,31 @@
 #!/usr/bin/env python3
-"""A stand-in for the two remote services, HealthSuppliersGuideEngine and PLMClients: not the real ones.
-It computes the answers of the operations in SERVICE.md from stubs/data.json and the arguments.
-Usage: python3 stubs/plm_services.py [PORT]  (8099 when left out, 0 for any free port)"""
+"""A stand-in for the two remote services, HealthSuppliersGuideEngine and PLMClients, not the real ones:
+it computes each answer from stubs/data.json and the arguments."""
 import json, math, os, sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
 D = json.load(open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "data.json")))
 comments = []
+EK, EI = "countryKey editionKey ", "countryKey editionId "
 C, P, B, K = "clientKey companyName", "productKey productName", "brandKey brandName", "categoryKey categoryName"
+PAGE = ('<html><body><p class="heading1">Request Error</p><p>The server encountered an error processing the request. '
+	"The exception message is &apos;PLM(400): %s is required&apos;. See server logs for more details.</p></body></html>")
 
 
 class Fault(Exception):
 	pass
 
 
-def like(text, value):
-	return text.lower() in value.lower()
+def like(text):
+	return lambda value: text.lower() in value.lower()
 
 
-def pick(row, names, **extra):
-	return dict({n: row[n] for n in names.split()}, **extra)
-
-
-def rows(table, a, **match):
+def rows(table, a, **match):  # in a's country edition, each field equal to its match or passing it
 	ed = a.get("countryEditionId")
 	if ed is None:
-		ed = [e["countryEditionId"] for e in D["editions"] if [e["countryKey"], e["editionKey"]] == [a["countryKey"], a.get("editionKey", a.get("editionId"))]]
-		ed = ed[0] if ed else None
-	return [r for r in D[table] if r["ed"] == ed and all(r[k] == v for k, v in match.items())]
+		key = [a["countryKey"], a.get("editionKey", a.get("editionId"))]
+		ed = next((e["countryEditionId"] for e in D["editions"] if [e["countryKey"], e["editionKey"]] == key), None)
+	return [r for r in D[table] if r["ed"] == ed and all(v(r[k]) if callable(v) else r[k] == v for k, v in match.items())]
 
 
 def one(table, a, what, **match):
@@ -37,22 +35,27 @@ def one(table, a, what, **match):
 	return found[0]
 
 
+def cut(found, names):
+	return [{n: r[n] for n in names.split()} for r in found]
+
+
 def content(a):
 	p = one("products", a, "Product", clientKey=a["clientKey"], productKey=a["productKey"])
 	if str(a["context"]) not in p["contents"]:
 		raise Fault("Product %s has no content in context %s" % (a["productKey"], a["context"]))
-	return pick(p, P, content=p["contents"][str(a["context"])])
+	return dict(cut([p], P)[0], content=p["contents"][str(a["context"])])
 
 
 def results(a):
-	prods = [p for p in rows("products", a) if like(a["searchText"], p["productName"]) and like(a["categoryText"], one("categories", a, "Category", categoryKey=p["categoryKey"])["categoryName"])
-		and one("clients", a, "Client", clientKey=p["clientKey"])["clientTypeKey"] == a["clientTypeKey"]]
-	return {"clients": [pick(c, C) for c in rows("clients", a) if c["clientKey"] in [p["clientKey"] for p in prods]], "products": [pick(p, P) for p in prods]}
+	cats = [k["categoryKey"] for k in rows("categories", a, categoryName=like(a["categoryText"]))]
+	types = [c["clientKey"] for c in rows("clients", a, clientTypeKey=a["clientTypeKey"])]
+	prods = rows("products", a, productName=like(a["searchText"]), categoryKey=cats.__contains__, clientKey=types.__contains__)
+	return {"clients": cut(rows("clients", a, clientKey=[p["clientKey"] for p in prods].__contains__), C), "products": cut(prods, P)}
 
 
 def branch(a, key):
 	k = one("categories", a, "Category", categoryKey=key)
-	return (branch(a, k["parentKey"]) if k["parentKey"] else []) + [pick(k, K + " parentKey")]
+	return (branch(a, k["parentKey"]) if k["parentKey"] else []) + cut([k], K + " parentKey")
 
 
 def add_comment(a):
@@ -63,40 +66,37 @@ def add_comment(a):
 	return len(comments)
 
 
-def listed(value, text):
-	return str(value) in [s.strip() for s in text.split(",")]
+def carriers(a):
+	return cut(rows("clients", a, brands=lambda brands: a["brandKey"] in brands), C)
 
 
 OPS = {"HealthSuppliersGuideEngine": {
-	"GetClientDetail": ("countryKey editionKey clientKey", lambda a: pick(one("clients", a, "Client", clientKey=a["clientKey"]), C + " address phone")),
-	"GetClientsByEditionByBrand": ("countryKey editionKey brandKey", lambda a: [pick(c, C) for c in rows("clients", a) if a["brandKey"] in c["brands"]]),
-	"GetClientsByEditionByClientTypeByText": ("countryKey editionKey clientTypeKey clientText",
-		lambda a: [pick(c, C) for c in rows("clients", a, clientTypeKey=a["clientTypeKey"]) if like(a["clientText"], c["companyName"])]),
-	"GetCommercialClientsByEditionByText": ("countryKey editionKey clientText", lambda a: [pick(c, "clientKey commercialName") for c in rows("clients", a) if like(a["clientText"], c["commercialName"])]),
-	"GetContentByProduct": ("countryKey editionKey clientKey productKey context", content),
-	"GetProductsByEditionByClient": ("countryKey editionKey clientKey", lambda a: [pick(p, P) for p in rows("products", a, clientKey=a["clientKey"])]),
-	"GetProductsByEditionByLeafCategory": ("countryKey editionKey productCategoryKey", lambda a: [pick(p, P) for p in rows("products", a, categoryKey=a["productCategoryKey"])]),
+	"GetClientDetail": (EK + "clientKey", lambda a: cut([one("clients", a, "Client", clientKey=a["clientKey"])], C + " address phone")[0]),
+	"GetClientsByEditionByBrand": (EK + "brandKey", carriers),
+	"GetClientsByEditionByClientTypeByText": (EK + "clientTypeKey clientText",
+		lambda a: cut(rows("clients", a, clientTypeKey=a["clientTypeKey"], companyName=like(a["clientText"])), C)),
+	"GetCommercialClientsByEditionByText": (EK + "clientText", lambda a: cut(rows("clients", a, commercialName=like(a["clientText"])), "clientKey commercialName")),
+	"GetContentByProduct": (EK + "clientKey productKey context", content),
+	"GetProductsByEditionByClient": (EK + "clientKey", lambda a: cut(rows("products", a, clientKey=a["clientKey"]), P)),
+	"GetProductsByEditionByLeafCategory": (EK + "productCategoryKey", lambda a: cut(rows("products", a, categoryKey=a["productCategoryKey"]), P)),
 	"GetResults": ("searchText countryEditionId clientTypeKey categoryText", results),
-	"GetBrandsByEditionByText": ("countryKey editionKey brandName", lambda a: [pick(b, B) for b in rows("brands", a) if like(a["brandName"], b["brandName"])]),
-	"GetCategoriesThreeByEditionByText": ("searchText countryEditionId categoryText", lambda a: [pick(k, K) for k in rows("categories", a) if like(a["categoryText"], k["categoryName"])
-		and [p for p in rows("products", a, categoryKey=k["categoryKey"]) if like(a["searchText"], p["productName"])]]),
-	"GetClientsWithAddressByEditionByClientType": ("countryKey editionId clientTypeKey latitude longitude", lambda a: [pick(c, C + " address latitude longitude")
-		for c in sorted(rows("clients", a, clientTypeKey=a["clientTypeKey"]), key=lambda c: math.hypot(c["latitude"] - a["latitude"], c["longitude"] - a["longitude"]))]),
-	"GetBrandClientsByEdition": ("countryKey editionId brandKey", lambda a: pick(one("brands", a, "Brand", brandKey=a["brandKey"]), B,
-		clients=OPS["HealthSuppliersGuideEngine"]["GetClientsByEditionByBrand"][1](a))),
-	"GetCategoriesThreeByEditionByCategory": ("countryKey editionId leafCategoryKey", lambda a: branch(a, a["leafCategoryKey"])),
-	"GetLeafCategoryProductsByEdition": ("countryKey editionId leafCategoryKey", lambda a: pick(one("categories", a, "Category", categoryKey=a["leafCategoryKey"]), K,
-		products=[pick(p, P) for p in rows("products", a, categoryKey=a["leafCategoryKey"])])),
-	"GetBrandsByEditionByClient": ("countryKey editionKey clientKey", lambda a: [pick(b, B) for b in rows("brands", a) if b["brandKey"] in one("clients", a, "Client", clientKey=a["clientKey"])["brands"]]),
+	"GetBrandsByEditionByText": (EK + "brandName", lambda a: cut(rows("brands", a, brandName=like(a["brandName"])), B)),
+	"GetCategoriesThreeByEditionByText": ("searchText countryEditionId categoryText", lambda a: cut(rows("categories", a, categoryName=like(a["categoryText"]),
+		categoryKey=lambda key: rows("products", a, categoryKey=key, productName=like(a["searchText"]))), K)),
+	"GetClientsWithAddressByEditionByClientType": (EI + "clientTypeKey latitude longitude", lambda a: cut(sorted(rows("clients", a, clientTypeKey=a["clientTypeKey"]),
+		key=lambda c: math.hypot(c["latitude"] - a["latitude"], c["longitude"] - a["longitude"])), C + " address latitude longitude")),
+	"GetBrandClientsByEdition": (EI + "brandKey", lambda a: dict(cut([one("brands", a, "Brand", brandKey=a["brandKey"])], B)[0], clients=carriers(a))),
+	"GetCategoriesThreeByEditionByCategory": (EI + "leafCategoryKey", lambda a: branch(a, a["leafCategoryKey"])),
+	"GetLeafCategoryProductsByEdition": (EI + "leafCategoryKey", lambda a: dict(cut([one("categories", a, "Category", categoryKey=a["leafCategoryKey"])], K)[0],
+		products=cut(rows("products", a, categoryKey=a["leafCategoryKey"]), P))),
+	"GetBrandsByEditionByClient": (EK + "clientKey", lambda a: cut(rows("brands", a, brandKey=one("clients", a, "Client", clientKey=a["clientKey"])["brands"].__contains__), B)),
 }, "PLMClients": {
-	"GetSpecialityEvents": ("eventIds customers", lambda a: [e for e in D["events"] if listed(e["eventId"], a["eventIds"]) and listed(e["customer"], a["customers"])]),
+	"GetSpecialityEvents": ("eventIds customers", lambda a: [e for e in D["events"] if str(e["eventId"]) in a["eventIds"].split(",") and e["customer"] in a["customers"].split(",")]),
 	"GetInformationByPrefixByType": ("countryKey countryEditionId prefixId investigatorName",
-		lambda a: [pick(i, "investigatorId investigatorName") for i in rows("investigators", a, prefixId=a["prefixId"]) if like(a["investigatorName"], i["investigatorName"])]),
-	"GetCommentTypesByPrefix": ("countryEditionId prefixKey", lambda a: [pick(t, "commentTypeKey commentTypeName") for t in rows("commentTypes", a, prefixKey=a["prefixKey"])]),
+		lambda a: cut(rows("investigators", a, prefixId=a["prefixId"], investigatorName=like(a["investigatorName"])), "investigatorId investigatorName")),
+	"GetCommentTypesByPrefix": ("countryEditionId prefixKey", lambda a: cut(rows("commentTypes", a, prefixKey=a["prefixKey"]), "commentTypeKey commentTypeName")),
 	"AddClientComment": ("commentTypeKey investigatorId mode mail tel promotional objectIds comment", add_comment),
 }}
-PAGE = ('<html><body><p class="heading1">Request Error</p><p>The server encountered an error processing the request. '
-	"The exception message is &apos;PLM(400): %s is required&apos;. See server logs for more details.</p></body></html>")
 
 
 class Handler(BaseHTTPRequestHandler):
