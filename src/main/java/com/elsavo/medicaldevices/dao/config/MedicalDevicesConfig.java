@@ -87,18 +87,16 @@ public class MedicalDevicesConfig {
 		// The offsets skip the marker plus the opening quote: Folio": is 7 characters, +1 gives 8.
 		// For {"Folio":"A1","Message":"Fail"} this yields ["A1","Fail"].
 		int beginIndex =httpServerErrorExceptionInString.indexOf("Folio\":");
-		// This takes the first quote-comma in the whole text, so Folio must be the first string
-		// value in the body. If a marker is absent, indexOf gives -1 and substring throws
-		// StringIndexOutOfBoundsException.
-		int endIndex = httpServerErrorExceptionInString.indexOf("\",");
+		// Each value ends at its own closing quote, so the keys may come in any order. If a marker
+		// is absent, the cut is wrong or substring throws StringIndexOutOfBoundsException.
+		int endIndex = httpServerErrorExceptionInString.indexOf("\"", beginIndex+8);
 		
 		String errorCode = httpServerErrorExceptionInString.substring(beginIndex+8,endIndex);
 		
 		beginIndex =httpServerErrorExceptionInString.indexOf("Message\":");
-		endIndex = httpServerErrorExceptionInString.indexOf("\"}");
+		endIndex = httpServerErrorExceptionInString.indexOf("\"", beginIndex+10);
 		
-		// Message": is 9 characters, +1 for the quote gives 10. The message ends at the first
-		// quote-brace.
+		// Message": is 9 characters, +1 for the quote gives 10.
 		String errorMessage = httpServerErrorExceptionInString.substring(beginIndex+10,endIndex);
 		
 		List<String> listPLMExceptions = new ArrayList<String>();
@@ -110,14 +108,12 @@ public class MedicalDevicesConfig {
 	// Extracts the code and message of a "PLM(code): message" fragment from an HTML error page; null when absent.
 	public List<String> clearMessageError(String httpServerErrorExceptionInString){
 		
-		// Uses > 0, so text that starts with PLM( at index 0 also returns null.
-		if (httpServerErrorExceptionInString.indexOf("PLM(")>0){
+		if (httpServerErrorExceptionInString.indexOf("PLM(")>=0){
 			
 			int beginIndex = httpServerErrorExceptionInString.indexOf("PLM(");
-			int endIndex = httpServerErrorExceptionInString.indexOf("</p>");
-			// Cuts from PLM( to the first </p> in the text, which must come after it. For PLM(42):
-			// Not found&apos;</p> the code is "42" and the message is " Not found", keeping the
-			// leading space.
+			int endIndex = httpServerErrorExceptionInString.indexOf("</p>", beginIndex);
+			// Cuts from PLM( to the first </p> after it. For PLM(42): Not found&apos;</p> the code
+			// is "42" and the message is "Not found".
 			String lastChain = httpServerErrorExceptionInString.substring(beginIndex,endIndex);
 
 			beginIndex = lastChain.indexOf("(");
@@ -126,7 +122,7 @@ public class MedicalDevicesConfig {
 
 			beginIndex = lastChain.indexOf("):");
 			endIndex = lastChain.indexOf("&apos;");
-			String errorMessage = lastChain.substring(beginIndex+2,endIndex);
+			String errorMessage = lastChain.substring(beginIndex+2,endIndex).trim();
 
 			List<String> listPLMExceptions = new ArrayList<String>();
 			listPLMExceptions.add(errorCode);

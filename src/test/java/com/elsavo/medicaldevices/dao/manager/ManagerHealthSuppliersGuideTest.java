@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
+import com.elsavo.exception.PLMExceptions;
 import com.elsavo.medicaldevices.dao.StandIn;
 import com.elsavo.medicaldevices.dao.impl.SuppliersGuideEngineDAOImpl;
 import com.elsavo.model.medical.devices.*;
@@ -90,5 +91,17 @@ class ManagerHealthSuppliersGuideTest {
 	@Test
 	void brandsByClient() throws Exception {
 		assertEquals("[2]", keys(guide.getBrandsByEditionByClient("MX", 10, 2), b -> b.getBrandKey()));
+	}
+
+	@Test
+	void unknownClientGivesTheJsonFault() {
+		PLMExceptions e = assertThrows(PLMExceptions.class, () -> guide.getClientDetail("MX", 10, 99));
+		assertEquals("404 Client 99 not found", e.getCode() + " " + e.getMessage());
+	}
+
+	@Test
+	void nullArgumentGivesTheErrorPage() {
+		PLMExceptions e = assertThrows(PLMExceptions.class, () -> guide.getBrandsByEditionByText(null, 10, ""));
+		assertEquals("400 countryKey is required", e.getCode() + " " + e.getMessage());
 	}
 }

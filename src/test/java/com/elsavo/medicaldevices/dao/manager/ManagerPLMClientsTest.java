@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
+import com.elsavo.exception.PLMExceptions;
 import com.elsavo.medicaldevices.dao.StandIn;
 import com.elsavo.medicaldevices.dao.impl.PLMClientsDAOImpl;
 
@@ -31,5 +32,10 @@ class ManagerPLMClientsTest {
 	void addClientComment() throws Exception {
 		assertEquals(1, clients.addClientComment(1, 1, 0, 1, 0, 0, "1,2", "Send a catalogue"));
 		assertEquals(2, clients.addClientComment(2, 2, 1, 0, 1, 1, "3", "Call back"));
+	}
+
+	@Test
+	void unknownCommentTypeGivesTheJsonFault() {
+		assertEquals("404", assertThrows(PLMExceptions.class, () -> clients.addClientComment(99, 1, 0, 0, 0, 0, "1", "x")).getCode());
 	}
 }
