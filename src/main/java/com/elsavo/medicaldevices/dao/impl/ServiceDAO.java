@@ -11,7 +11,7 @@ import com.elsavo.medicaldevices.dao.config.MedicalDevicesConfig;
 /**
  * Posts an operation with its arguments as name and value pairs; an HTTP 500 answer becomes PLMExceptions.
  */
-class ServiceDAO {
+abstract class ServiceDAO {
 
 	private MedicalDevicesConfig config;
 	private Supplier<String> serviceUrl;
@@ -22,16 +22,17 @@ class ServiceDAO {
 	}
 
 	protected <T> T post(String operation, Class<T> type, Object... arguments) throws PLMExceptions {
-		Map<String, Object> body = new LinkedHashMap<String, Object>();
+		Map<String, Object> request = new LinkedHashMap<String, Object>();
 		for (int i = 0; i < arguments.length; i += 2) {
-			body.put((String) arguments[i], arguments[i + 1]);
+			request.put((String) arguments[i], arguments[i + 1]);
 		}
 		try {
-			return config.getRestTemplate().postForObject(serviceUrl.get() + "/" + operation, config.getHttpEntityWidthJsonHeaders(body), type);
+			return config.getRestTemplate().postForObject(serviceUrl.get() + "/" + operation, config.getHttpEntityWidthJsonHeaders(request), type);
 		} catch (HttpServerErrorException e) {
-			List<String> error = config.clearMessageError(e.getResponseBodyAsString());
+			String body = e.getResponseBodyAsString();
+			List<String> error = config.clearMessageError(body);
 			if (error == null) {
-				error = config.clearPLMMessageError(e.getResponseBodyAsString());
+				error = config.clearPLMMessageError(body);
 			}
 			throw new PLMExceptions(error.get(0), error.get(1));
 		}
