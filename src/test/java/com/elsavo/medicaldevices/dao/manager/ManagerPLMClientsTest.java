@@ -25,7 +25,7 @@ class ManagerPLMClientsTest {
 
 	@Test
 	void commentTypesByPrefix() throws Exception {
-		assertEquals("[Product information, Visit request]", keys(clients.getCommentTypesByPrefixResult(1, "DR"), t -> t.getCommentTypeName()));
+		assertEquals("[Product information]", keys(clients.getCommentTypesByPrefixResult(1, "DR"), t -> t.getCommentTypeName()));
 	}
 
 	@Test
