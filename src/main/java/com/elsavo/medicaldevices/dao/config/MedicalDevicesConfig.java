@@ -65,8 +65,7 @@ public class MedicalDevicesConfig {
 	}
 	public <T> HttpEntity<T> getHttpEntityWidthJsonHeaders(T body) {
 
-		HttpEntity<T> request = new HttpEntity<T>(body, buildJsonHeaders());
-		return request;
+		return new HttpEntity<T>(body, buildJsonHeaders());
 	}
 
 	/**
